@@ -1,0 +1,7 @@
+package com.example.kstl;
+
+/**
+ * Empty marker class with no members.
+ */
+public class DataBindingTriggerClass {
+}
