@@ -21,6 +21,7 @@ public interface APIService {
     @GET("vehicle_images.php")
     Call<VehicleData> getProductList();
 
+    @GET("vehicle_images.php/{id}")
     Call<ProductListModel> getProductListDetail(@Path("id") int id);
 
     /**
