@@ -341,15 +341,6 @@ public class BackendServer {
         return null;
     }
 
-    private JsonObject accountById(String id) {
-        for (JsonElement a : state.getAsJsonArray("accounts")) {
-            if (str(a.getAsJsonObject(), "id").equals(id)) {
-                return a.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     // ---- enquiries ----
 
     private JsonArray enquiries(Predicate<JsonObject> which, boolean forUser) {
@@ -359,7 +350,7 @@ public class BackendServer {
             if (!which.test(enquiry)) {
                 continue;
             }
-            JsonObject user = accountById(str(enquiry, "userId"));
+            JsonObject user = find("accounts", str(enquiry, "userId"));
             JsonObject row = new JsonObject();
             row.addProperty("id", str(enquiry, "id"));
             row.addProperty("name", user == null ? "" : str(user, "name"));
@@ -381,7 +372,7 @@ public class BackendServer {
 
     private JsonObject addEnquiry(JsonObject in) throws IOException {
         fail(required(in, "userId", "vehicle_name", "description"));
-        JsonObject user = accountById(str(in, "userId"));
+        JsonObject user = find("accounts", str(in, "userId"));
         if (user == null || !str(user, "role").equals("user")) {
             throw new IllegalArgumentException("Unknown user");
         }
@@ -444,7 +435,7 @@ public class BackendServer {
     // ---- vendors ----
 
     private JsonArray vendorVehicles(String vendorId) {
-        JsonObject vendor = accountById(vendorId);
+        JsonObject vendor = find("accounts", vendorId);
         JsonArray out = new JsonArray();
         for (JsonElement e : select("vehicles", v -> str(v, "vendor_id").equals(vendorId))) {
             JsonObject vehicle = e.getAsJsonObject();

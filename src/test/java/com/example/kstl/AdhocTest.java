@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.example.kstl.activity.AddDetailsActivity;
-import com.example.kstl.activity.AdhocUserActivity;
 import com.example.kstl.activity.UpdatePasswordActivity;
 import com.google.gson.JsonObject;
 
@@ -47,12 +45,7 @@ public class AdhocTest extends AppTest {
         assertEquals(UpdatePasswordActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("Anil Adhoc", profile.getStringExtra("userName"));
 
-        JsonObject account = new JsonObject();
-        for (String[] field : new String[][]{{"name", "Nitin"}, {"email", "nitin@kstl.example"}, {"contact", "9"},
-                {"password", "p"}, {"role", "adhoc"}}) {
-            account.addProperty(field[0], field[1]);
-        }
-        post("register.php", account);
+        post("register.php", "name", "Nitin", "email", "nitin@kstl.example", "contact", "9", "password", "p", "role", "adhoc");
         Activity empty = signInAndOpen("nitin@kstl.example", "p");
         waitFor("the empty list", () -> count(empty) == 0);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.data_not_available_textview).getVisibility());

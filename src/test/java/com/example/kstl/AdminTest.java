@@ -35,25 +35,26 @@ public class AdminTest extends AppTest {
             assertTrue(row, row.contains(shown));
         }
 
-        com.google.gson.JsonObject enquiry = new com.google.gson.JsonObject();
-        enquiry.addProperty("userId", "2");
-        enquiry.addProperty("vehicle_name", "Ashok Leyland");
-        enquiry.addProperty("description", "Bus for a trip");
-        enquiry.addProperty("vehicle_image", "");
-        post("vehicle_inquiry.php", enquiry);
+        post("vehicle_inquiry.php", "userId", "2", "vehicle_name", "Ashok Leyland", "description", "Bus for a trip",
+                "vehicle_image", "");
         swipe(admin);
         waitFor("the new enquiry", () -> count(admin) == 2);
         assertTrue(text(rows(admin)).contains("Bus for a trip"));
     }
 
-    @Test
-    public void adminReplyIsSentAndReachesTheUser() throws Exception {
+    /** Signs in as the admin and opens the reply dialog of the first enquiry. */
+    private static Dialog openReply() throws Exception {
         Activity admin = signInAndOpen("admin@kstl.example", "admin123");
         waitFor("the enquiries", () -> count(admin) == 1);
         rows(admin).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reply_btn).performClick();
-        Dialog reply = ShadowDialog.getLatestDialog();
-        type(reply.findViewById(R.id.admin_reply).getRootView(), R.id.admin_reply, "Booked for Monday");
-        click(reply.findViewById(R.id.admin_reply).getRootView(), R.id.reply_admin_btn);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void adminReplyIsSentAndReachesTheUser() throws Exception {
+        Dialog reply = openReply();
+        type(reply.getWindow().getDecorView(), R.id.admin_reply, "Booked for Monday");
+        click(reply.getWindow().getDecorView(), R.id.reply_admin_btn);
         assertFalse(reply.isShowing());
         waitFor("the answer", () -> "Reply sent".equals(toast()));
 
@@ -63,12 +64,9 @@ public class AdminTest extends AppTest {
 
     @Test
     public void emptyReplySendsNothing() throws Exception {
-        Activity admin = signInAndOpen("admin@kstl.example", "admin123");
-        waitFor("the enquiries", () -> count(admin) == 1);
-        rows(admin).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reply_btn).performClick();
-        Dialog reply = ShadowDialog.getLatestDialog();
-        type(reply.findViewById(R.id.admin_reply).getRootView(), R.id.admin_reply, "   ");
-        click(reply.findViewById(R.id.admin_reply).getRootView(), R.id.reply_admin_btn);
+        Dialog reply = openReply();
+        type(reply.getWindow().getDecorView(), R.id.admin_reply, "   ");
+        click(reply.getWindow().getDecorView(), R.id.reply_admin_btn);
         assertTrue(reply.isShowing());
         assertEquals("", backend.table("enquiries").get(0).getAsJsonObject().get("admin_reply").getAsString());
     }

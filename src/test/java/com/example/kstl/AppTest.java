@@ -96,7 +96,11 @@ public abstract class AppTest {
     }
 
     /** Sends a request to the backend as another client of it would (through the proxy). */
-    protected static JsonObject post(String endpoint, JsonObject body) throws IOException {
+    protected static JsonObject post(String endpoint, String... keysAndValues) throws IOException {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            body.addProperty(keysAndValues[i], keysAndValues[i + 1]);
+        }
         HttpURLConnection connection = (HttpURLConnection) new URL("http://backend.example/march_dev/" + endpoint).openConnection();
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");

@@ -23,8 +23,6 @@ import com.example.kstl.model.ProductListModel;
 import com.example.kstl.model.VehicleResponse;
 import com.example.kstl.network.APIService;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,11 +39,8 @@ public class PublicCallsTest extends AppTest {
     public void productListLoadsAndAdaptorBindsRows() throws Exception {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(7, 7, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        JsonObject update = new JsonObject();
-        update.addProperty("vendor_id", "3");
-        update.addProperty("id", "2");
-        update.addProperty("vehicle_image", Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT));
-        post("update_vehicle_data_vendor.php", update);
+        post("update_vehicle_data_vendor.php", "vendor_id", "3", "id", "2",
+                "vehicle_image", Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT));
 
         LiveData<List<ProductListModel>> products = new MainViewModel().getProduct();
         waitFor("the vehicle images", () -> products.getValue() != null);

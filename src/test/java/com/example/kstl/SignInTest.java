@@ -115,6 +115,13 @@ public class SignInTest extends AppTest {
         assertTrue(again.isFinishing());
     }
 
+    private static void changePassword(UpdatePasswordActivity update, String email, String old, String password) {
+        type(update, R.id.edt_email, email);
+        type(update, R.id.edt_old_password, old);
+        type(update, R.id.edt_new_password, password);
+        click(update, R.id.btn_update);
+    }
+
     @Test
     public void vendorChangesFirstPasswordAndIsNoLongerPrompted() {
         VendorVehicleActivity vendor = launch(VendorVehicleActivity.class,
@@ -126,10 +133,7 @@ public class SignInTest extends AppTest {
         assertOpens(open, UpdatePasswordActivity.class);
 
         UpdatePasswordActivity update = launch(UpdatePasswordActivity.class, open);
-        type(update, R.id.edt_email, "vendor@kstl.example");
-        type(update, R.id.edt_old_password, "vendor123");
-        type(update, R.id.edt_new_password, "newpass1");
-        click(update, R.id.btn_update);
+        changePassword(update, "vendor@kstl.example", "vendor123", "newpass1");
         waitFor("the answer", update::isFinishing);
         assertEquals("Password updated", toast());
 
@@ -143,10 +147,7 @@ public class SignInTest extends AppTest {
         UpdatePasswordActivity update = launch(UpdatePasswordActivity.class);
         click(update, R.id.btn_update);
         assertEquals("Please fill in all fields", toast());
-        type(update, R.id.edt_email, "user@kstl.example");
-        type(update, R.id.edt_old_password, "not-it");
-        type(update, R.id.edt_new_password, "newpass1");
-        click(update, R.id.btn_update);
+        changePassword(update, "user@kstl.example", "not-it", "newpass1");
         waitFor("the answer", () -> "Old password does not match".equals(toast()));
         assertFalse(update.isFinishing());
         assertOpens(signIn("user@kstl.example", "user123"), UserHomeActivity.class);

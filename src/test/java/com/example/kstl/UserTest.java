@@ -42,10 +42,7 @@ public class UserTest extends AppTest {
         String shown = text(rows(home));
         assertTrue(shown, shown.contains("Tata Ace") && shown.contains("Waiting for reply."));
 
-        JsonObject reply = new JsonObject();
-        reply.addProperty("id", "1");
-        reply.addProperty("admin_reply", "Booked for Monday");
-        post("add_reply.php", reply);
+        post("add_reply.php", "id", "1", "admin_reply", "Booked for Monday");
         swipe(home);
         waitFor("the reply", () -> text(rows(home)).contains("Booked for Monday"));
         assertFalse(text(rows(home)).contains("Waiting for reply."));
@@ -117,12 +114,8 @@ public class UserTest extends AppTest {
     public void tappingEnquiryImageOpensPreviewOfStoredPicture() throws Exception {
         Uri picture = Uri.parse(MediaStore.Images.Media.insertImage(RuntimeEnvironment.getApplication().getContentResolver(),
                 Bitmap.createBitmap(6, 6, Bitmap.Config.ARGB_8888), "p", null));
-        JsonObject sent = new JsonObject();
-        sent.addProperty("userId", "2");
-        sent.addProperty("vehicle_name", "Bus");
-        sent.addProperty("description", "With picture");
-        sent.addProperty("vehicle_image", FileEncoder.encodeImage(RuntimeEnvironment.getApplication().getContentResolver(), picture));
-        post("vehicle_inquiry.php", sent);
+        post("vehicle_inquiry.php", "userId", "2", "vehicle_name", "Bus", "description", "With picture",
+                "vehicle_image", FileEncoder.encodeImage(RuntimeEnvironment.getApplication().getContentResolver(), picture));
         String path = lastEnquiry().get("vehicle_image").getAsString();
 
         Activity home = signInAndOpen("user@kstl.example", "user123");

@@ -91,11 +91,7 @@ public class VendorTest extends AppTest {
         waitFor("the error", () -> "Error submitting data".equals(toast()));
         assertEquals("Replace", status(home));
 
-        JsonObject replace = new JsonObject();
-        replace.addProperty("vendor_id", "3");
-        replace.addProperty("vehicle_id", "MH12AB1234");
-        replace.addProperty("replace_vehicle_no", "MH12ZZ0001");
-        post("add_replace_by_ven.php", replace);
+        post("add_replace_by_ven.php", "vendor_id", "3", "vehicle_id", "MH12AB1234", "replace_vehicle_no", "MH12ZZ0001");
         swipe(home);
         waitFor("the new status", () -> "Stop Replace".equals(status(home)));
         row(home, 0).findViewById(R.id.vehicle_status).performClick();
@@ -127,11 +123,7 @@ public class VendorTest extends AppTest {
     @Test
     public void readingsAreLabelledByReplacementAndEmptyReadingsRefused() throws Exception {
         Activity home = vendorHome();
-        JsonObject replace = new JsonObject();
-        replace.addProperty("vendor_id", "3");
-        replace.addProperty("vehicle_id", "MH12AB1234");
-        replace.addProperty("replace_vehicle_no", "MH12ZZ0001");
-        post("add_replace_by_ven.php", replace);
+        post("add_replace_by_ven.php", "vendor_id", "3", "vehicle_id", "MH12AB1234", "replace_vehicle_no", "MH12ZZ0001");
         VenderActivity readings = openReadings(home);
 
         click(readings, R.id.add_reading);
