@@ -9,8 +9,10 @@ package mediastore;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
@@ -46,6 +48,20 @@ public class MediaStoreStub extends ContentProvider {
             throw new FileNotFoundException(uri.toString());
         }
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+    }
+
+    /**
+     * Declines ImageDecoder's open ("image/*"), as Android does for some pictures, so that it reads
+     * the picture as a stream (ImageView.setImageURI): Robolectric's ImageDecoder cannot decode
+     * from a file descriptor of this Android version.
+     */
+    @Override
+    public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeTypeFilter, Bundle opts)
+            throws FileNotFoundException {
+        if ("image/*".equals(mimeTypeFilter)) {
+            throw new FileNotFoundException("typed open of " + uri);
+        }
+        return super.openTypedAssetFile(uri, mimeTypeFilter, opts);
     }
 
     @Override

@@ -128,6 +128,7 @@ public class AdhocTest extends AppTest {
         assertEquals("3/12/2026", stored.get("date").getAsString());
         assertEquals("70", stored.get("total_reading").getAsString());
         assertNotNull(backend.picture(stored.get("chalan").getAsString()));
+        assertEquals(stored.get("chalan").getAsString(), preview(readings, 1, R.id.imageView));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.example.kstl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,12 +35,16 @@ public class AdminTest extends AppTest {
         for (String shown : new String[]{"Uday User", "Tata Ace", "9000000002", "Need a tempo on Monday morning", "user@kstl.example"}) {
             assertTrue(row, row.contains(shown));
         }
+        rows(admin).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vehicle_image).performClick();
+        assertNull("no picture, no preview", shadowOf(admin).getNextStartedActivity());
 
         post("vehicle_inquiry.php", "userId", "2", "vehicle_name", "Ashok Leyland", "description", "Bus for a trip",
-                "vehicle_image", "");
+                "vehicle_image", jpegBase64(5));
         swipe(admin);
         waitFor("the new enquiry", () -> count(admin) == 2);
         assertTrue(text(rows(admin)).contains("Bus for a trip"));
+        assertEquals(backend.table("enquiries").get(1).getAsJsonObject().get("vehicle_image").getAsString(),
+                preview(admin, 1, R.id.vehicle_image));
     }
 
     /** Signs in as the admin and opens the reply dialog of the first enquiry. */

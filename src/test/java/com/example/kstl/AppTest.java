@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.example.kstl.activity.ImagePreviewActivity;
 import com.example.kstl.activity.LoginActivity;
 
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -167,6 +170,21 @@ public abstract class AppTest {
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", picture));
         shadowOf(Looper.getMainLooper()).idle();
         return picture;
+    }
+
+    /** Taps the picture of a list row and returns the picture path the opened preview gets. */
+    protected static String preview(Activity activity, int position, int imageId) {
+        rows(activity).findViewHolderForAdapterPosition(position).itemView.findViewById(imageId).performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        return preview.getStringExtra("imageUrl");
+    }
+
+    /** A small JPEG picture as the app sends one: Base64 text. */
+    protected static String jpegBase64(int size) {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        return Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT);
     }
 
     /** Presses a button of the latest alert dialog. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,7 +24,6 @@ import com.example.kstl.network.APIService;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -37,10 +34,7 @@ public class PublicCallsTest extends AppTest {
 
     @Test
     public void productListLoadsAndAdaptorBindsRows() throws Exception {
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(7, 7, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        post("update_vehicle_data_vendor.php", "vendor_id", "3", "id", "2",
-                "vehicle_image", Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT));
+        post("update_vehicle_data_vendor.php", "vendor_id", "3", "id", "2", "vehicle_image", jpegBase64(7));
 
         LiveData<List<ProductListModel>> products = new MainViewModel().getProduct();
         waitFor("the vehicle images", () -> products.getValue() != null);

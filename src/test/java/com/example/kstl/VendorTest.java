@@ -2,6 +2,7 @@ package com.example.kstl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,10 +115,18 @@ public class VendorTest extends AppTest {
         type(dialog, R.id.open_reading, "10290");
         type(dialog, R.id.edt_title, "10375");
         assertEquals("85", ((TextView) dialog.findViewById(R.id.et_total)).getText().toString());
+        click(dialog, R.id.image_capture);
+        pickFromCamera(readings);
         click(dialog, R.id.submit);
         waitFor("the new reading", () -> count(readings) == 2);
         assertEquals("Reading added", toast());
         assertTrue(text(rows(readings)).contains("10375"));
+        String challan = backend.table("readings").get(1).getAsJsonObject().get("chalan").getAsString();
+        assertTrue(backend.picture(challan).length > 0);
+        assertEquals(challan, preview(readings, 1, R.id.imageView));
+        shadowOf(readings).clearNextStartedActivities();
+        rows(readings).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView).performClick();
+        assertNull("no picture, no preview", shadowOf(readings).getNextStartedActivity());
     }
 
     @Test
