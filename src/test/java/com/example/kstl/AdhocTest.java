@@ -100,6 +100,13 @@ public class AdhocTest extends AppTest {
         String row = text(rows(readings));
         assertTrue(row, row.contains("Hadapsar - Hinjewadi") && row.contains("5460") && row.contains("60"));
         assertEquals(View.GONE, readings.findViewById(R.id.data_not_available).getVisibility());
+
+        post("add_vehicle_by_adhoc.php", "adhoc_vendor_id", "4", "vehicle_no", "MH12GH3456", "company_name", "",
+                "vehicle_type", "Truck", "contact", "9", "veh_image", "");
+        AddDetailsActivity none = launch(AddDetailsActivity.class,
+                new Intent().putExtra("id", "2").putExtra("vehicle_no", "MH12GH3456"));
+        waitFor("the empty list", () -> count(none) == 0);
+        assertEquals(View.VISIBLE, none.findViewById(R.id.data_not_available).getVisibility());
     }
 
     @Test

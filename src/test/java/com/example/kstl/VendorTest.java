@@ -47,10 +47,10 @@ public class VendorTest extends AppTest {
         return ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.submit).getRootView();
     }
 
-    private static VenderActivity openReadings(Activity home) {
-        row(home, 0).findViewById(R.id.title).performClick();
+    private static VenderActivity openReadings(Activity home, int position) {
+        row(home, position).findViewById(R.id.title).performClick();
         VenderActivity readings = launch(VenderActivity.class, shadowOf(home).getNextStartedActivity());
-        waitFor("the readings", () -> count(readings) >= 1);
+        waitFor("the readings", () -> count(readings) >= 0);
         return readings;
     }
 
@@ -103,7 +103,12 @@ public class VendorTest extends AppTest {
 
     @Test
     public void vehicleReadingsAreListedAndAddedReadingReloads() throws Exception {
-        VenderActivity readings = openReadings(vendorHome());
+        Activity home = vendorHome();
+        VenderActivity none = openReadings(home, 1);
+        assertEquals(0, count(none));
+        assertEquals(View.VISIBLE, none.findViewById(R.id.data_not_available).getVisibility());
+
+        VenderActivity readings = openReadings(home, 0);
         assertEquals("MH12AB1234", ((TextView) readings.findViewById(R.id.title)).getText().toString());
         assertTrue(text(rows(readings)).contains("10290"));
 
@@ -133,7 +138,7 @@ public class VendorTest extends AppTest {
     public void readingsAreLabelledByReplacementAndEmptyReadingsRefused() throws Exception {
         Activity home = vendorHome();
         post("add_replace_by_ven.php", "vendor_id", "3", "vehicle_id", "MH12AB1234", "replace_vehicle_no", "MH12ZZ0001");
-        VenderActivity readings = openReadings(home);
+        VenderActivity readings = openReadings(home, 0);
 
         click(readings, R.id.add_reading);
         View dialog = form();
