@@ -81,8 +81,8 @@ public class BackendServer {
 
     /** The stored picture at a path this server returned, or null. */
     public byte[] picture(String path) throws IOException {
-        File file = dir.resolve(path).toFile();
-        return path.startsWith("uploads/") && file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+        Path file = dir.resolve(path).normalize();
+        return file.startsWith(dir.resolve("uploads")) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
     }
 
     /** A copy of one of the stored collections (accounts, vehicles, readings, ...). */
