@@ -12,10 +12,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.example.kstl.activity.AddDetailsActivity;
+import com.example.kstl.activity.AdhocUserActivity;
 import com.example.kstl.activity.UpdatePasswordActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,9 +52,7 @@ public class AdhocTest extends AppTest {
         waitFor("the empty list", () -> count(empty) == 0);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.data_not_available_textview).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.recycle_view).getVisibility());
-        swipe(empty);
-        waitFor("the refresh", () -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
-                empty.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
+        assertRefreshesReuseTheQueue(empty);
     }
 
     @Test
@@ -74,6 +74,16 @@ public class AdhocTest extends AppTest {
         JsonObject stored = backend.table("adhoc_vehicles").get(1).getAsJsonObject();
         assertEquals("4", stored.get("adhoc_vendor_id").getAsString());
         assertNotNull(backend.picture(stored.get("veh_image").getAsString()));
+
+        click(home, R.id.add_vehicle);
+        View next = dialog();
+        type(next, R.id.edt_vehicle_no, "MH12JK7890");
+        type(next, R.id.vehicle_type, "Van");
+        type(next, R.id.edt_contact, "9000000011");
+        click(next, R.id.submit);
+        waitFor("the second vehicle", () -> count(home) == 3);
+        assertEquals("no picture picked, none sent", "",
+                backend.table("adhoc_vehicles").get(2).getAsJsonObject().get("veh_image").getAsString());
     }
 
     @Test
@@ -136,6 +146,14 @@ public class AdhocTest extends AppTest {
         assertEquals("70", stored.get("total_reading").getAsString());
         assertNotNull(backend.picture(stored.get("chalan").getAsString()));
         assertEquals(stored.get("chalan").getAsString(), preview(readings, 1, R.id.imageView));
+
+        click(readings, R.id.add_reading);
+        type(dialog(), R.id.open_reading, "5530");
+        type(dialog(), R.id.edt_title, "5600");
+        click(dialog(), R.id.submit);
+        waitFor("the second reading", () -> count(readings) == 3);
+        assertEquals("no picture picked, none sent", "",
+                backend.table("adhoc_readings").get(2).getAsJsonObject().get("chalan").getAsString());
     }
 
     @Test
@@ -150,11 +168,25 @@ public class AdhocTest extends AppTest {
         assertEquals("50", total.getText().toString());
         type(form, R.id.edt_title, "1000");
         assertEquals("150", total.getText().toString());
+        type(form, R.id.open_reading, "1100");
+        assertEquals("-100", total.getText().toString());
+        click(form, R.id.submit);
+        assertEquals("invalid value", ((TextView) form.findViewById(R.id.edt_title)).getError());
 
         type(form, R.id.open_reading, "");
         type(form, R.id.edt_title, "");
         click(form, R.id.submit);
         assertEquals("Please fill in all fields", toast());
         assertEquals(1, backend.table("adhoc_readings").size());
+    }
+
+    @Test
+    public void pictureReachingARecreatedScreenIsDropped() throws Exception {
+        Intent home = signIn("adhoc@kstl.example", "adhoc123");
+        AdhocUserActivity vehicles = recreateWithPicture(Robolectric.buildActivity(AdhocUserActivity.class, home).setup());
+        waitFor("the vehicles", () -> count(vehicles) == 1);
+        AddDetailsActivity readings = recreateWithPicture(Robolectric.buildActivity(AddDetailsActivity.class,
+                new Intent().putExtra("id", "1").putExtra("vehicle_no", "MH12EF9012")).setup());
+        waitFor("the readings", () -> count(readings) == 1);
     }
 }

@@ -1,6 +1,7 @@
 package com.example.kstl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,13 +20,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.NetworkDispatcher;
 import com.example.kstl.activity.ImagePreviewActivity;
 import com.example.kstl.activity.LoginActivity;
+import com.example.kstl.util.ImageSelectionDialog;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -48,7 +52,7 @@ import backend.BackendServer;
 
 /**
  * Runs the app under Robolectric against the backend stand-in in stubs/, which the JVM uses as its
- * HTTP and HTTPS proxy, so the app's own URLs reach it. Each test starts from the seeded state.
+ * HTTPS proxy, so the app's own URLs reach it. Each test starts from the seeded state.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -66,10 +70,9 @@ public abstract class AppTest {
         if (backend == null) {
             backend = new BackendServer(new File("stubs/seed.json"));
             String port = String.valueOf(backend.port());
-            for (String scheme : new String[]{"http", "https"}) {
-                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-                System.setProperty(scheme + ".proxyPort", port);
-            }
+            // https only: a request the app sends in plain http finds no backend and fails
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", port);
             System.setProperty("http.nonProxyHosts", "");
             System.setProperty("javax.net.ssl.trustStore", backend.trustStorePath());
             System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
@@ -104,7 +107,7 @@ public abstract class AppTest {
         for (int i = 0; i < keysAndValues.length; i += 2) {
             body.addProperty(keysAndValues[i], keysAndValues[i + 1]);
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://backend.example/march_dev/" + endpoint).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL("https://backend.example/march_dev/" + endpoint).openConnection();
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = connection.getOutputStream()) {
@@ -170,6 +173,27 @@ public abstract class AppTest {
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", picture));
         shadowOf(Looper.getMainLooper()).idle();
         return picture;
+    }
+
+    /** Recreates the screen, as a rotation does while the camera is open, and then hands it the picture. */
+    protected static <A extends Activity> A recreateWithPicture(ActivityController<A> controller) {
+        controller.recreate();
+        shadowOf(controller.get()).callOnActivityResult(ImageSelectionDialog.REQUEST_CAMERA, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)));
+        return controller.get();
+    }
+
+    /** Pulls the list down twice: no refresh may start network threads of its own. */
+    protected static void assertRefreshesReuseTheQueue(Activity activity) {
+        long threads = networkThreads();
+        swipe(activity);
+        swipe(activity);
+        assertFalse("a refresh started new threads", networkThreads() > threads);
+        waitFor("the refreshes", () -> !((SwipeRefreshLayout) activity.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
+    }
+
+    private static long networkThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     /** Taps the picture of a list row and returns the picture path the opened preview gets. */

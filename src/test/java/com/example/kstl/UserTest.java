@@ -105,7 +105,7 @@ public class UserTest extends AppTest {
         byte[] stored = backend.picture(path);
         assertNotNull(path, stored);
         assertTrue(stored.length > 0);
-        try (InputStream served = new URL("http://backend.example/march_dev/" + path).openStream()) {
+        try (InputStream served = new URL("https://backend.example/march_dev/" + path).openStream()) {
             assertArrayEquals(stored, served.readAllBytes());
         }
     }

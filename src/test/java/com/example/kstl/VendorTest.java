@@ -23,6 +23,7 @@ import com.example.kstl.activity.VendorVehicleActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class VendorTest extends AppTest {
@@ -63,6 +64,7 @@ public class VendorTest extends AppTest {
         Intent profile = shadowOf(home).getNextStartedActivity();
         assertEquals(UpdatePasswordActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("Vikram Vendor", profile.getStringExtra("userName"));
+        assertRefreshesReuseTheQueue(home);
     }
 
     @Test
@@ -132,6 +134,24 @@ public class VendorTest extends AppTest {
         shadowOf(readings).clearNextStartedActivities();
         rows(readings).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView).performClick();
         assertNull("no picture, no preview", shadowOf(readings).getNextStartedActivity());
+        assertRefreshesReuseTheQueue(readings);
+
+        click(readings, R.id.add_reading);
+        type(form(), R.id.open_reading, "10375");
+        type(form(), R.id.edt_title, "10400");
+        click(form(), R.id.submit);
+        waitFor("the second reading", () -> count(readings) == 3);
+        assertEquals("no picture picked, none sent", "",
+                backend.table("readings").get(2).getAsJsonObject().get("chalan").getAsString());
+    }
+
+    @Test
+    public void pictureReachingARecreatedReadingScreenIsDropped() throws Exception {
+        Activity home = vendorHome();
+        row(home, 0).findViewById(R.id.title).performClick();
+        VenderActivity readings = recreateWithPicture(
+                Robolectric.buildActivity(VenderActivity.class, shadowOf(home).getNextStartedActivity()).setup());
+        waitFor("the readings", () -> count(readings) == 1);
     }
 
     @Test
@@ -144,7 +164,10 @@ public class VendorTest extends AppTest {
         View dialog = form();
         click(dialog, R.id.submit);
         assertEquals("Please fill in all fields", toast());
+        type(dialog, R.id.edt_title, "10200");
         type(dialog, R.id.open_reading, "10290");
+        click(dialog, R.id.submit);
+        assertEquals("invalid value", ((TextView) dialog.findViewById(R.id.edt_title)).getError());
         type(dialog, R.id.edt_title, "10300");
         click(dialog, R.id.submit);
         waitFor("the new reading", () -> count(readings) == 2);

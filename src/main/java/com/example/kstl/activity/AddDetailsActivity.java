@@ -68,11 +68,13 @@ public class AddDetailsActivity extends AppCompatActivity {
     AdocVenRedAdapter adaptor;
     private List<AdocVenRedModel.Adhoc_reading_data> readingList = new ArrayList<>();
     private ImageView imageView;
+    private RequestQueue requestQueue;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(this);
         binding = ActivityAddDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -118,7 +120,7 @@ public class AddDetailsActivity extends AppCompatActivity {
     private void fetchDataFromApi(String adocUserId, String vehicleId) {
 
         binding.progresbar.setVisibility(View.VISIBLE);
-        String apiUrl = "http://admin.fleet-portal.example/march_dev/reading_by_adoc_id.php";
+        String apiUrl = "https://admin.fleet-portal.example/march_dev/reading_by_adoc_id.php";
 
         JSONObject postData = new JSONObject();
         try {
@@ -170,6 +172,10 @@ public class AddDetailsActivity extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (adaptor != null) {
+                            adaptor.notifyDataSetChanged();
+                        }
+                        Toast.makeText(AddDetailsActivity.this, "Error fetching data from API", Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> {
@@ -178,7 +184,6 @@ public class AddDetailsActivity extends AppCompatActivity {
                     binding.swipeRefreshLayout.setRefreshing(false);
                     Toast.makeText(AddDetailsActivity.this, "Error fetching data from API", Toast.LENGTH_SHORT).show();
                 });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -188,6 +193,8 @@ public class AddDetailsActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(contextActivity);
         LayoutInflater inflater = LayoutInflater.from(contextActivity);
         View dialogView = inflater.inflate(R.layout.adoc_reding_dialog, null);
+        // each new reading starts without a picture
+        image = null;
 
         imageSelectionDialog =new ImageSelectionDialog(this, (imageUri, imageType) -> {
             // Show the selected image and keep a Uri to it for upload
@@ -313,7 +320,11 @@ public class AddDetailsActivity extends AppCompatActivity {
             String s_company_name = editText4.getText().toString();
 
             // Perform validation (if needed)
-            if (!TextUtils.isEmpty(s_open_reading) && !TextUtils.isEmpty(s_close_reading) && !TextUtils.isEmpty(s_total_reading)) {
+            if (!TextUtils.isEmpty(s_open_reading) && !TextUtils.isEmpty(s_close_reading)
+                    && Integer.parseInt(s_close_reading) < Integer.parseInt(s_open_reading)) {
+                // A close reading below the open one gives a negative total, which is not sent
+                close_reading.setError("invalid value");
+            } else if (!TextUtils.isEmpty(s_open_reading) && !TextUtils.isEmpty(s_close_reading) && !TextUtils.isEmpty(s_total_reading)) {
                 // Readings are filled, send the data to the server
 
                 // Build the JSON data
@@ -349,9 +360,11 @@ public class AddDetailsActivity extends AppCompatActivity {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(contextActivity, "Error reading image", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
-                String apiUrl = "http://admin.fleet-portal.example/march_dev/add_reading_by_adhoc.php";
+                String apiUrl = "https://admin.fleet-portal.example/march_dev/add_reading_by_adhoc.php";
                 Log.d("request data >>>", "" + postData);
 
                 JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, apiUrl, postData,
@@ -382,7 +395,6 @@ public class AddDetailsActivity extends AppCompatActivity {
                         });
 
                 // Add the request to the RequestQueue for execution
-                RequestQueue requestQueue = Volley.newRequestQueue(contextActivity);
                 requestQueue.add(jsonObjectRequest);
 
             } else {
@@ -421,7 +433,10 @@ public class AddDetailsActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent)
     {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
-        imageSelectionDialog.handleActivityResult(requestCode, resultCode, imageReturnedIntent);
+        // none after the screen was recreated: the reading dialog that asked is gone
+        if (imageSelectionDialog != null) {
+            imageSelectionDialog.handleActivityResult(requestCode, resultCode, imageReturnedIntent);
+        }
     }
 
     public Uri getImageUri(Context inContext, Bitmap inImage) {
@@ -429,5 +444,11 @@ public class AddDetailsActivity extends AppCompatActivity {
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
         return Uri.parse(path);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

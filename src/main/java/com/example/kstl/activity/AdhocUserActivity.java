@@ -57,9 +57,11 @@ public class AdhocUserActivity extends AppCompatActivity {
     Bitmap imageBitmap = null;
     private List<AdocVehModel> readingList = new ArrayList<>();
     boolean onBack = false;
+    private RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(this);
         binding = ActivityAdhocUserBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -100,6 +102,8 @@ binding.title.setText(userName);
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View dialogView = inflater.inflate(R.layout.dialog_adoc_add_veh_cart,null);
+        // each new vehicle starts without a picture
+        image = null;
 
 
         imageSelectionDialog = new ImageSelectionDialog(AdhocUserActivity.this, (imageBitmap, imageType) -> {
@@ -155,9 +159,11 @@ binding.title.setText(userName);
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, "Error reading image", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
-                String apiUrl = "http://backend.example/march_dev/add_vehicle_by_adhoc.php";
+                String apiUrl = "https://backend.example/march_dev/add_vehicle_by_adhoc.php";
                 Log.d("request data >>>", ""+postData);
                 JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, apiUrl, postData,
                         response -> {
@@ -176,7 +182,6 @@ binding.title.setText(userName);
                         error -> {
                             Toast.makeText(mContext, "Error submitting data", Toast.LENGTH_SHORT).show();
                         });
-                RequestQueue requestQueue = Volley.newRequestQueue(mContext);
                 requestQueue.add(jsonObjectRequest);
             }
         });
@@ -216,7 +221,7 @@ binding.title.setText(userName);
 
     private void fatchDataFromApi(String adhoc_vendor_id, String vehicleId) {
         binding.progress.setVisibility(View.VISIBLE);
-        String apiUrl = "http://backend.example/march_dev/adhoc_vehicle_data_.php";
+        String apiUrl = "https://backend.example/march_dev/adhoc_vehicle_data_.php";
 
         JSONObject postData = new JSONObject();
         try {
@@ -257,6 +262,10 @@ binding.title.setText(userName);
                         adaptor.notifyDataSetChanged();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (adaptor != null) {
+                            adaptor.notifyDataSetChanged();
+                        }
+                        Toast.makeText(this, "Error fetching data from API", Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> {
@@ -266,7 +275,6 @@ binding.title.setText(userName);
 
                 });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -274,8 +282,15 @@ binding.title.setText(userName);
     protected void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
 
-        imageSelectionDialog.handleActivityResult(requestCode, resultCode, imageReturnedIntent);
+        // none after the screen was recreated: the add-vehicle dialog that asked is gone
+        if (imageSelectionDialog != null) {
+            imageSelectionDialog.handleActivityResult(requestCode, resultCode, imageReturnedIntent);
+        }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
 }

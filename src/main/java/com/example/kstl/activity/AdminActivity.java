@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.kstl.adapter.AdminUserEnquiryAdapter;
@@ -28,6 +29,7 @@ import org.json.JSONObject;
 public class AdminActivity extends AppCompatActivity {
     AdminUserEnquiryAdapter adaptor;
     ActivityAdminBinding binding;
+    public RequestQueue requestQueue;
     String userName;
     ArrayList<AdminUserEnquiryModel> enquiryModelArrayList = new ArrayList<>();
     boolean onBack = false;
@@ -35,6 +37,7 @@ public class AdminActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(this);
         binding = ActivityAdminBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         userName = PreferenceManager.getDefaultSharedPreferences(this)
@@ -49,7 +52,7 @@ public class AdminActivity extends AppCompatActivity {
     }
 
     public void fetchDataFromApi() {
-        String apiUrl = "http://backend.example/march_dev/inquiry_data.php";
+        String apiUrl = "https://backend.example/march_dev/inquiry_data.php";
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, apiUrl, null,
                 response -> {
                     try {
@@ -79,7 +82,7 @@ public class AdminActivity extends AppCompatActivity {
                     Log.d("Error>>>", "" + error.toString());
                 });
 
-        Volley.newRequestQueue(this).add(jsonArrayRequest);
+        requestQueue.add(jsonArrayRequest);
     }
 
     @Override
@@ -118,5 +121,11 @@ public class AdminActivity extends AppCompatActivity {
         Intent logoutIntent = new Intent(this, LoginActivity.class);
         startActivity(logoutIntent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

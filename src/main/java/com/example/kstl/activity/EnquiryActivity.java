@@ -32,10 +32,12 @@ public class EnquiryActivity extends AppCompatActivity {
     ActivityEnquiryBinding binding;
     ImageSelectionDialog imageSelectionDialog;
     private Uri image;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(this);
         binding = ActivityEnquiryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         String user_id = PreferenceManager.getDefaultSharedPreferences(this)
@@ -75,7 +77,7 @@ public class EnquiryActivity extends AppCompatActivity {
     }
 
     private void sendJsonToServer() {
-        String url =  "http://backend.example/march_dev/vehicle_inquiry.php";
+        String url =  "https://backend.example/march_dev/vehicle_inquiry.php";
 
 
         // Retrieve user data from shared preferences
@@ -94,7 +96,9 @@ public class EnquiryActivity extends AppCompatActivity {
             try {
                 imageBase64 = "" + FileEncoder.encodeImage(getApplication().getContentResolver(), image);
             } catch (IOException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Error reading image", Toast.LENGTH_SHORT).show();
+                return;
             }
 
         }
@@ -117,7 +121,6 @@ public class EnquiryActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject,
                     response -> {
                         Log.d("vehicle_inquiry ", "jsonObject  " + jsonObject.toString());
@@ -135,5 +138,11 @@ public class EnquiryActivity extends AppCompatActivity {
             Log.d("REQUEST_SENT", "Data request sent to server");
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

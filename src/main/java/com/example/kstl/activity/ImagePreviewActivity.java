@@ -27,7 +27,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
 
         imageView = findViewById(R.id.imageview);
         Picasso.get()
-                .load("http://backend.example/march_dev/" + data)
+                .load("https://backend.example/march_dev/" + data)
                 .placeholder(R.drawable.no_image_placeholder)
                 .into(imageView);
     }

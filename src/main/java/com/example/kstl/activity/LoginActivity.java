@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.kstl.databinding.ActivityUserLoginBinding;
@@ -22,10 +23,12 @@ import org.json.JSONObject;
 public class LoginActivity extends AppCompatActivity {
 
     ActivityUserLoginBinding binding;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(this);
         binding = ActivityUserLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -55,7 +58,7 @@ public class LoginActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        String apiUrl = "http://backend.example/march_dev/login.php";
+        String apiUrl = "https://backend.example/march_dev/login.php";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, apiUrl, postData,
                 response -> {
                     try {
@@ -69,7 +72,7 @@ public class LoginActivity extends AppCompatActivity {
                     }
                 },
                 error -> Toast.makeText(this, "Error connecting to server", Toast.LENGTH_SHORT).show());
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
     /**
@@ -106,5 +109,11 @@ public class LoginActivity extends AppCompatActivity {
         editor.apply();
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

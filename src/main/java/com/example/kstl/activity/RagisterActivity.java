@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.kstl.R;
@@ -24,10 +25,12 @@ public class RagisterActivity extends AppCompatActivity {
     static final String[] ROLES = {"User", "Vendor", "Adhoc"};
 
     ActivityRagisterBinding binding;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(this);
         binding = ActivityRagisterBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -58,7 +61,7 @@ public class RagisterActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        String apiUrl = "http://backend.example/march_dev/register.php";
+        String apiUrl = "https://backend.example/march_dev/register.php";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, apiUrl, postData,
                 response -> {
                     try {
@@ -71,6 +74,12 @@ public class RagisterActivity extends AppCompatActivity {
                     }
                 },
                 error -> Toast.makeText(this, "Error connecting to server", Toast.LENGTH_SHORT).show());
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.kstl.databinding.ActivityUpdatePasswordBinding;
@@ -22,10 +23,12 @@ import org.json.JSONObject;
 public class UpdatePasswordActivity extends AppCompatActivity {
 
     ActivityUpdatePasswordBinding binding;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(this);
         binding = ActivityUpdatePasswordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -53,7 +56,7 @@ public class UpdatePasswordActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        String apiUrl = "http://backend.example/march_dev/update_password.php";
+        String apiUrl = "https://backend.example/march_dev/update_password.php";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, apiUrl, postData,
                 response -> {
                     try {
@@ -66,7 +69,7 @@ public class UpdatePasswordActivity extends AppCompatActivity {
                     }
                 },
                 error -> Toast.makeText(this, "Error connecting to server", Toast.LENGTH_SHORT).show());
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
     private void logout() {
@@ -75,5 +78,11 @@ public class UpdatePasswordActivity extends AppCompatActivity {
         editor.apply();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

@@ -56,6 +56,7 @@ public class UpdateVehicleActivity extends AppCompatActivity {
     private Dialog alertDialog;
     private float scaleFactor;
     private ScaleGestureDetector scaleGestureDetector;
+    private RequestQueue requestQueue;
 
     public UpdateVehicleActivity() {
         matrix = new Matrix();
@@ -65,6 +66,7 @@ public class UpdateVehicleActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(this);
 
         binding = ActivityUpdateVehicleBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -75,27 +77,27 @@ public class UpdateVehicleActivity extends AppCompatActivity {
         imageSelectionDialog = new ImageSelectionDialog(this, this::selectedImage);
 
         if (data.getRc() != null)
-            Picasso.get().load("http://backend.example/march_dev/" + data.getRc())
+            Picasso.get().load("https://backend.example/march_dev/" + data.getRc())
                     .placeholder(R.drawable.kstl)
                     .into(binding.rcImage);
 
         if (data.getFitness() != null)
-            Picasso.get().load("http://backend.example/march_dev/" + data.getFitness())
+            Picasso.get().load("https://backend.example/march_dev/" + data.getFitness())
                     .placeholder(R.drawable.kstl)
                     .into(binding.fitnessImage);
 
         if (data.getInsurance() != null)
-            Picasso.get().load("http://backend.example/march_dev/" + data.getInsurance())
+            Picasso.get().load("https://backend.example/march_dev/" + data.getInsurance())
                     .placeholder(R.drawable.kstl)
                     .into(binding.insurenceImage);
 
         if (data.getPuc() != null)
-            Picasso.get().load("http://backend.example/march_dev/" + data.getPuc())
+            Picasso.get().load("https://backend.example/march_dev/" + data.getPuc())
                     .placeholder(R.drawable.kstl)
                     .into(binding.pucImage);
 
         if (data.getVehicle_image() != null)
-            Picasso.get().load("http://backend.example/march_dev/" + data.getVehicle_image())
+            Picasso.get().load("https://backend.example/march_dev/" + data.getVehicle_image())
                     .placeholder(R.drawable.kstl)
                     .into(binding.imgVehicle);
 
@@ -202,7 +204,7 @@ public class UpdateVehicleActivity extends AppCompatActivity {
 
 
     private void sendDataToApi() {
-        String url = "http://backend.example/march_dev/update_vehicle_data_vendor.php";
+        String url = "https://backend.example/march_dev/update_vehicle_data_vendor.php";
 
         JSONObject postData = new JSONObject();
         String imageU= "",insuranceImageU= "",fitnessU= "",pucU= "",vehicleU= "";
@@ -234,12 +236,13 @@ public class UpdateVehicleActivity extends AppCompatActivity {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error reading image", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         Log.i("ContentValues", "sendDataToApi  update_vehicle_data_vendor: postData  " + postData);
 
         // Send the request to the server
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.POST,
                 url,
@@ -292,9 +295,14 @@ public class UpdateVehicleActivity extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         View dialogView = inflater.inflate(R.layout.dialog_full_image_view, null);
         imageView = (ImageView) dialogView.findViewById(R.id.img);
-        Picasso.get().load("http://backend.example/march_dev/" + image).placeholder(R.drawable.kstl).into(imageView);
+        Picasso.get().load("https://backend.example/march_dev/" + image).placeholder(R.drawable.kstl).into(imageView);
         scaleGestureDetector = new ScaleGestureDetector(this, new ScaleListener());
         imageView.setOnClickListener(view -> new ScaleListener().resetZoom());
+        // the dialog's touches go to this screen's handler, which feeds the pinch detector
+        imageView.setOnTouchListener((view, event) -> {
+            onTouchEvent(event);
+            return false;
+        });
 
         builder.setView(dialogView);
 
@@ -303,4 +311,9 @@ public class UpdateVehicleActivity extends AppCompatActivity {
         alertDialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.kstl.adapter.UserEnquiryAdapter;
@@ -37,11 +38,13 @@ public class UserHomeActivity extends AppCompatActivity {
     String userName;
 
     ActivityUserHomeBinding binding;
+    private RequestQueue requestQueue;
     boolean onBack=false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(this);
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         userId  = preferences.getString("userId","");
@@ -111,7 +114,7 @@ public class UserHomeActivity extends AppCompatActivity {
 
 
     private void fetchDataFromApi(String userId) {
-        String apiUrl = "http://backend.example/march_dev/data_by_userId.php";
+        String apiUrl = "https://backend.example/march_dev/data_by_userId.php";
 
         // Create JSON object with the parameters
         JSONObject postData = new JSONObject();
@@ -164,6 +167,10 @@ public class UserHomeActivity extends AppCompatActivity {
                         adaptor.notifyDataSetChanged();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (adaptor != null) {
+                            adaptor.notifyDataSetChanged();
+                        }
+                        Toast.makeText(UserHomeActivity.this, "Error fetching data from API", Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> {
@@ -173,7 +180,12 @@ public class UserHomeActivity extends AppCompatActivity {
                 }
         );
 
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
 }

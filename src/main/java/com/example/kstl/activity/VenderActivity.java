@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.kstl.R;
@@ -79,6 +80,7 @@ public class VenderActivity extends AppCompatActivity {
     private VendorRecAdapter adaptor;
     private Dialog alertDialog;
     private Uri image;
+    private RequestQueue requestQueue;
 
     ImageSelectionDialog imageSelectionDialog;
 
@@ -91,6 +93,7 @@ public class VenderActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(this);
         binding = ActivityVenderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -184,6 +187,8 @@ public class VenderActivity extends AppCompatActivity {
 
         LayoutInflater inflater = LayoutInflater.from(venderActivity);
         View dialogView = inflater.inflate(R.layout.reading_dialog, null);
+        // each new reading starts without a picture
+        image = null;
 
         // A new selector is made each time the dialog opens. Its callback stores the picture as a
         // media-store URI that submit later encodes.
@@ -236,7 +241,7 @@ public class VenderActivity extends AppCompatActivity {
                     if (!closeReadingEditText.getText().toString().isEmpty()) {
                         // Total is close minus open, taken from the other field's current text.
                         // For example, open 1200 and close 1250 show 50. A close below open shows
-                        // a negative total.
+                        // a negative total, which submit refuses.
                         totalReading = Integer.parseInt(closeReadingEditText.getText().toString()) - openReading;
 
                         if (openReading > closeReading) {
@@ -297,7 +302,11 @@ public class VenderActivity extends AppCompatActivity {
             String companyName = nameEditText.getText().toString();
 
             // Only the three reading fields are required; date, route and company may be empty.
-            if (!TextUtils.isEmpty(openReading) &&
+            // A close reading below the open one gives a negative total, which is not sent.
+            if (!TextUtils.isEmpty(openReading) && !TextUtils.isEmpty(closeReading)
+                    && Integer.parseInt(closeReading) < Integer.parseInt(openReading)) {
+                closeReadingEditText.setError("invalid value");
+            } else if (!TextUtils.isEmpty(openReading) &&
                     !TextUtils.isEmpty(closeReading) &&
                     !TextUtils.isEmpty(totalReading)) {
 
@@ -329,6 +338,8 @@ public class VenderActivity extends AppCompatActivity {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(venderActivity, "Error reading image", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 String apiUrl = "https://admin.example/march_dev/add_reading.php";
@@ -362,7 +373,7 @@ public class VenderActivity extends AppCompatActivity {
                         });
 
                 // Add the request to the request queue
-                Volley.newRequestQueue(venderActivity).add(jsonObjectRequest);
+                requestQueue.add(jsonObjectRequest);
             } else {
                 Toast.makeText(venderActivity, "Please fill in all fields", Toast.LENGTH_SHORT).show();
             }
@@ -422,7 +433,8 @@ public class VenderActivity extends AppCompatActivity {
                             String date = readingObject.getString("date");
                             String image = readingObject.getString("chalan");
                             // A missing key or non-integer is_replace throws. That leaves the list
-                            // partly filled and skips the adapter and visibility updates below.
+                            // partly filled and skips the visibility updates below; the error is
+                            // shown and the list redrawn from what was read.
                             int isReplace = readingObject.getInt("is_replace");
 
 
@@ -457,6 +469,10 @@ public class VenderActivity extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (adaptor != null) {
+                            adaptor.notifyDataSetChanged();
+                        }
+                        Toast.makeText(this, "Error fetching data from API", Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> {
@@ -467,7 +483,7 @@ public class VenderActivity extends AppCompatActivity {
                 });
 
         // Add the request to the request queue
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
 
@@ -494,9 +510,11 @@ public class VenderActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
-        // imageSelectionDialog is created only in showCustomDialog, so this forwarding relies on
-        // the reading dialog having been opened first.
-        imageSelectionDialog.handleActivityResult(requestCode, resultCode, imageReturnedIntent);
+        // imageSelectionDialog is created only in showCustomDialog, so it is null when the screen
+        // was recreated while the camera or gallery was open; that reading dialog is gone.
+        if (imageSelectionDialog != null) {
+            imageSelectionDialog.handleActivityResult(requestCode, resultCode, imageReturnedIntent);
+        }
     }
 
     @Override
@@ -520,5 +538,11 @@ public class VenderActivity extends AppCompatActivity {
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "IMG_" + Calendar.getInstance().getTime(), null);
         return Uri.parse(path);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

@@ -61,11 +61,13 @@ public class VendorVehicleActivity extends AppCompatActivity {
 
 
     String vendor_id;
+    private RequestQueue requestQueue;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(this);
 
         binding = ActivityVendorVehicleBinding.inflate(getLayoutInflater());
 
@@ -140,7 +142,7 @@ public class VendorVehicleActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            String apiUrl = "http://admin.fleetportal.example/march_dev/stop_replace_by_ven.php";
+            String apiUrl = "https://admin.fleetportal.example/march_dev/stop_replace_by_ven.php";
             Log.d(TAG, "stop_replace_by_ven.php called with: postData = " + postData);
 
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
@@ -178,7 +180,6 @@ public class VendorVehicleActivity extends AppCompatActivity {
 
             Log.d(TAG, "stop_replace_by_ven.php called with: jsonObjectRequest = " + jsonObjectRequest);
 
-            RequestQueue requestQueue = Volley.newRequestQueue(VendorVehicleActivity.this);
             requestQueue.add(jsonObjectRequest);
         });
 
@@ -207,7 +208,7 @@ public class VendorVehicleActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            String apiUrl = "http://admin.fleetportal.example/march_dev/add_replace_by_ven.php";
+            String apiUrl = "https://admin.fleetportal.example/march_dev/add_replace_by_ven.php";
             Log.d(TAG, "add_replace_by_ven.php called with: postData = " + postData);
 
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
@@ -242,7 +243,6 @@ public class VendorVehicleActivity extends AppCompatActivity {
 
             Log.d(TAG, "add_replace_by_ven.php called with: jsonObjectRequest = " + jsonObjectRequest);
 
-            RequestQueue requestQueue = Volley.newRequestQueue(VendorVehicleActivity.this);
             requestQueue.add(jsonObjectRequest);
         });
 
@@ -285,7 +285,7 @@ public class VendorVehicleActivity extends AppCompatActivity {
 
     private void fetchDataFromApi(String vendor_id) {
         binding.progress.setVisibility(View.VISIBLE);
-        String apiUrl = "http://admin.fleetportal.example/march_dev/vehicle_data_by_vendor_id.php";
+        String apiUrl = "https://admin.fleetportal.example/march_dev/vehicle_data_by_vendor_id.php";
         JSONObject postData = new JSONObject();
         try {
             postData.put("vendor_id", vendor_id);
@@ -313,6 +313,8 @@ public class VendorVehicleActivity extends AppCompatActivity {
 
                         if (VehicleNumberList.isEmpty()) {
                             binding.dataNotAvailableTextview.setVisibility(View.VISIBLE);
+                        } else {
+                            binding.dataNotAvailableTextview.setVisibility(View.GONE);
                         }
 
 
@@ -321,6 +323,8 @@ public class VendorVehicleActivity extends AppCompatActivity {
                         adaptor.notifyDataSetChanged();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        adaptor.notifyDataSetChanged();
+                        Toast.makeText(this, "Error fetching data from API", Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> {
@@ -332,7 +336,6 @@ public class VendorVehicleActivity extends AppCompatActivity {
                 }
         );
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -354,5 +357,9 @@ public class VendorVehicleActivity extends AppCompatActivity {
                 .show();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
 }

@@ -18,9 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.example.kstl.R;
 import com.example.kstl.activity.AdminActivity;
 import com.example.kstl.activity.ImagePreviewActivity;
@@ -72,7 +70,7 @@ public class AdminUserEnquiryAdapter extends RecyclerView.Adapter<AdminUserEnqui
         });
 
         Picasso.get()
-                .load("http://admin.fleetportal.example/march_dev/" + enquiry.getVehicle_image())
+                .load("https://admin.fleetportal.example/march_dev/" + enquiry.getVehicle_image())
                 .placeholder(R.drawable.no_image_placeholder)
                 .into(holder.vehicleImage);
 
@@ -105,7 +103,7 @@ public class AdminUserEnquiryAdapter extends RecyclerView.Adapter<AdminUserEnqui
     }
 
     public void sendReplyToApi(String id, String replyText) {
-        String apiUrl = "http://admin.fleetportal.example/march_dev/add_reply.php";
+        String apiUrl = "https://admin.fleetportal.example/march_dev/add_reply.php";
         Log.i("add_reply.php", "id: " + id);
         JSONObject jsonRequest = new JSONObject();
         try {
@@ -147,8 +145,7 @@ public class AdminUserEnquiryAdapter extends RecyclerView.Adapter<AdminUserEnqui
                 }
         );
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
-        requestQueue.add(request);
+        adminActivity.requestQueue.add(request);
     }
 
     @Override

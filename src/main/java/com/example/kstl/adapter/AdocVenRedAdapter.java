@@ -48,7 +48,7 @@ public class AdocVenRedAdapter extends RecyclerView.Adapter<AdocVenRedAdapter.Vi
         holder.dateTextView.setText(enquiry.getDate());
 
         Picasso.get()
-                .load("http://admin.fleetportal.example/march_dev/" + enquiry.getChalan())
+                .load("https://admin.fleetportal.example/march_dev/" + enquiry.getChalan())
                 .into(holder.imageView);
 
         holder.imageView.setOnClickListener(v -> {

@@ -48,7 +48,7 @@ public class ProductAdaptor extends RecyclerView.Adapter<ProductAdaptor.AdaptorV
         // The request is tied to mCtx's lifecycle. The stored relative image path is appended to a
         // fixed base URL.
         Glide.with(mCtx)
-                .load("http://admin.fleetportal.example/march_dev/"+data.getVehicle_image())
+                .load("https://admin.fleetportal.example/march_dev/"+data.getVehicle_image())
                 .into(holder._binding.ivProduct);
 
         holder._binding.getRoot().setOnClickListener(new View.OnClickListener() {

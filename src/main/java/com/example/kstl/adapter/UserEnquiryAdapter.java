@@ -60,7 +60,7 @@ public class UserEnquiryAdapter extends RecyclerView.Adapter<UserEnquiryAdapter.
         }
 
         // Load the vehicle image using Picasso
-        Picasso.get().load("http://admin.fleetportal.example/march_dev/" + userDatas.getVehicle_image())
+        Picasso.get().load("https://admin.fleetportal.example/march_dev/" + userDatas.getVehicle_image())
                 .placeholder(R.drawable.no_image_placeholder)
                 .into(holder.vehicleImage);
 

@@ -65,7 +65,7 @@ public class VendorRecAdapter extends RecyclerView.Adapter<VendorRecAdapter.View
 
         // The challan path is appended to the fixed base URL. The placeholder shows until the
         // image loads or if it fails.
-        Picasso.get().load("http://admin.fleetportal.example/march_dev/" + enquiry.getChalan())
+        Picasso.get().load("https://admin.fleetportal.example/march_dev/" + enquiry.getChalan())
                 .placeholder(R.drawable.no_image_placeholder)
                 .into(holder.imageView);
 

@@ -46,11 +46,12 @@ public class MainViewModel extends ViewModel {
                 Log.d("rESPONSE  ", "" + response.body());
                 if (response != null) {
                     try {
-                        // A null body throws here and is only logged, so observers get no value
-                        // for that response.
+                        // A null body (an error status or an empty answer) throws here; observers
+                        // then get null, so that they know the load ended without a list.
                         productList.postValue(response.body().vehicle_data);
                     } catch (Exception e) {
                         Log.e("ContentValues", "onResponse: ", e);
+                        productList.postValue(null);
                     }
                 }
             }
