@@ -320,12 +320,13 @@ public class AddDetailsActivity extends AppCompatActivity {
             String s_company_name = editText4.getText().toString();
 
             // Perform validation (if needed)
-            if (!TextUtils.isEmpty(s_open_reading) && !TextUtils.isEmpty(s_close_reading)
-                    && Integer.parseInt(s_close_reading) < Integer.parseInt(s_open_reading)) {
-                // A close reading below the open one gives a negative total, which is not sent
-                close_reading.setError("invalid value");
-            } else if (!TextUtils.isEmpty(s_open_reading) && !TextUtils.isEmpty(s_close_reading) && !TextUtils.isEmpty(s_total_reading)) {
+            if (!TextUtils.isEmpty(s_open_reading) && !TextUtils.isEmpty(s_close_reading) && !TextUtils.isEmpty(s_total_reading)) {
                 // Readings are filled, send the data to the server
+                if (Integer.parseInt(s_total_reading) < 0) {
+                    // A close reading below the open one gives a negative total, which is not sent
+                    close_reading.setError("invalid value");
+                    return;
+                }
 
                 // Build the JSON data
                 JSONObject postData = new JSONObject();

@@ -302,13 +302,14 @@ public class VenderActivity extends AppCompatActivity {
             String companyName = nameEditText.getText().toString();
 
             // Only the three reading fields are required; date, route and company may be empty.
-            // A close reading below the open one gives a negative total, which is not sent.
-            if (!TextUtils.isEmpty(openReading) && !TextUtils.isEmpty(closeReading)
-                    && Integer.parseInt(closeReading) < Integer.parseInt(openReading)) {
-                closeReadingEditText.setError("invalid value");
-            } else if (!TextUtils.isEmpty(openReading) &&
+            if (!TextUtils.isEmpty(openReading) &&
                     !TextUtils.isEmpty(closeReading) &&
                     !TextUtils.isEmpty(totalReading)) {
+                // A close reading below the open one gives a negative total, which is not sent.
+                if (Integer.parseInt(totalReading) < 0) {
+                    closeReadingEditText.setError("invalid value");
+                    return;
+                }
 
                 // Prepare the request data in JSON format
                 JSONObject postData = new JSONObject();
