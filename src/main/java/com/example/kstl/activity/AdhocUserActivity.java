@@ -75,11 +75,11 @@ binding.title.setText(userName);
             vehicleId = intent.getStringExtra("id");
         }
         if (adhocVendorId != null) {
-            fatchDataFromApi(adhocVendorId,vehicleId);
+            fetchDataFromApi(adhocVendorId,vehicleId);
         }
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             if (adhocVendorId != null) {
-                fatchDataFromApi(adhocVendorId,vehicleId);
+                fetchDataFromApi(adhocVendorId,vehicleId);
             }
         });
         binding.addVehicle.setOnClickListener(new View.OnClickListener() {
@@ -169,7 +169,7 @@ binding.title.setText(userName);
                         response -> {
                             if (alertDialog != null && alertDialog.isShowing()) {
                                 alertDialog.dismiss();
-                                fatchDataFromApi(adhoc_vendor_id,vehicleId);
+                                fetchDataFromApi(adhoc_vendor_id,vehicleId);
                             }
 
                            try {
@@ -219,7 +219,7 @@ binding.title.setText(userName);
         finish();
     }
 
-    private void fatchDataFromApi(String adhoc_vendor_id, String vehicleId) {
+    private void fetchDataFromApi(String adhoc_vendor_id, String vehicleId) {
         binding.progress.setVisibility(View.VISIBLE);
         String apiUrl = "https://backend.example/march_dev/adhoc_vehicle_data_.php";
 
