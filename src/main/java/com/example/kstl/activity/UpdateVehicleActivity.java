@@ -294,7 +294,7 @@ public class UpdateVehicleActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View dialogView = inflater.inflate(R.layout.dialog_full_image_view, null);
-        imageView = (ImageView) dialogView.findViewById(R.id.img);
+        imageView = dialogView.findViewById(R.id.img);
         Picasso.get().load("https://backend.example/march_dev/" + image).placeholder(R.drawable.kstl).into(imageView);
         scaleGestureDetector = new ScaleGestureDetector(this, new ScaleListener());
         imageView.setOnClickListener(view -> new ScaleListener().resetZoom());

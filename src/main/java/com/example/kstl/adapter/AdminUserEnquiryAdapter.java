@@ -88,8 +88,8 @@ public class AdminUserEnquiryAdapter extends RecyclerView.Adapter<AdminUserEnqui
         Dialog dialog;
         dialog = new Dialog(context);
         dialog.setContentView(R.layout.reply_custom_dialog);
-        EditText editTextReply = (EditText) dialog.findViewById(R.id.admin_reply);
-        TextView buttonSendReply = (TextView) dialog.findViewById(R.id.reply_admin_btn);
+        EditText editTextReply = dialog.findViewById(R.id.admin_reply);
+        TextView buttonSendReply = dialog.findViewById(R.id.reply_admin_btn);
 
         buttonSendReply.setOnClickListener(v -> {
             String replyText = editTextReply.getText().toString().trim();
