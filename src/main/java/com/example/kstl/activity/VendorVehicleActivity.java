@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -186,7 +187,7 @@ public class VendorVehicleActivity extends AppCompatActivity {
         builder.setView(dialogView);
         alertDialog = builder.create();
         // Set the background to be transparent
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
     }
 
@@ -249,7 +250,7 @@ public class VendorVehicleActivity extends AppCompatActivity {
         builder.setView(dialogView);
         alertDialog = builder.create();
         // Set the background to be transparent
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
     }
 
