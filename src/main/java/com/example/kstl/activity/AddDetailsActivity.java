@@ -335,7 +335,7 @@ public class AddDetailsActivity extends AppCompatActivity {
                 try {
                     if (image != null) {
 
-                        image_profile = "" + FileEncoder.encodeImage(this.getApplication().getContentResolver(), image);
+                        image_profile = FileEncoder.encodeImage(this.getApplication().getContentResolver(), image);
 
                     }
 

@@ -142,7 +142,7 @@ binding.title.setText(userName);
                 String imageBase64 = "";
                 try {
                     if (image !=null){
-                        imageBase64 = "" + FileEncoder.encodeImage(getApplication().getContentResolver(), image);
+                        imageBase64 = FileEncoder.encodeImage(getApplication().getContentResolver(), image);
                     }
 
                     Log.d("IMageBase64 >>>", ""+imageBase64);

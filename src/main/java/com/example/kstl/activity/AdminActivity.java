@@ -22,7 +22,6 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -57,12 +56,11 @@ public class AdminActivity extends AppCompatActivity {
                 response -> {
                     try {
                         binding.swipeRefreshLayout.setRefreshing(false);
-                        JSONArray jsonArray = new JSONArray(response.toString());
                         Log.i("inquiry_data", "fetchDataFromApi: response  " + response);
 
                         enquiryModelArrayList.clear();
-                        for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject jsonObject = jsonArray.getJSONObject(i);
+                        for (int i = 0; i < response.length(); i++) {
+                            JSONObject jsonObject = response.getJSONObject(i);
                             Gson gson = new Gson();
                             AdminUserEnquiryModel data = gson.fromJson(jsonObject.toString(), AdminUserEnquiryModel.class);
                             enquiryModelArrayList.add(data);
@@ -71,7 +69,7 @@ public class AdminActivity extends AppCompatActivity {
                         binding.recycleView.setAdapter(adaptor);
                         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
                         adaptor.notifyDataSetChanged();
-                        Log.d("JSON Array>>>>>", "" + jsonArray.length());
+                        Log.d("JSON Array>>>>>", "" + response.length());
 
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -94,7 +94,7 @@ public class EnquiryActivity extends AppCompatActivity {
         String imageBase64 = "";
         if (image != null) {
             try {
-                imageBase64 = "" + FileEncoder.encodeImage(getApplication().getContentResolver(), image);
+                imageBase64 = FileEncoder.encodeImage(getApplication().getContentResolver(), image);
             } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(this, "Error reading image", Toast.LENGTH_SHORT).show();

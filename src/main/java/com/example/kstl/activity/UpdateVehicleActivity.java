@@ -210,19 +210,19 @@ public class UpdateVehicleActivity extends AppCompatActivity {
         String imageU= "",insuranceImageU= "",fitnessU= "",pucU= "",vehicleU= "";
         try {
             if (image !=null ){
-                imageU += FileEncoder.encodeImage(getApplication().getContentResolver(), image);
+                imageU = FileEncoder.encodeImage(getApplication().getContentResolver(), image);
             }
             if (insuranceImage !=null ){
-                insuranceImageU += FileEncoder.encodeImage(getApplication().getContentResolver(), insuranceImage);
+                insuranceImageU = FileEncoder.encodeImage(getApplication().getContentResolver(), insuranceImage);
             }
             if (fitnessImage !=null ){
-                fitnessU += FileEncoder.encodeImage(getApplication().getContentResolver(), fitnessImage);
+                fitnessU = FileEncoder.encodeImage(getApplication().getContentResolver(), fitnessImage);
             }
             if (pucImage !=null ){
-                pucU += FileEncoder.encodeImage(getApplication().getContentResolver(), pucImage);
+                pucU = FileEncoder.encodeImage(getApplication().getContentResolver(), pucImage);
             }
             if (imgVehicle !=null ){
-                vehicleU += FileEncoder.encodeImage(getApplication().getContentResolver(), imgVehicle);
+                vehicleU = FileEncoder.encodeImage(getApplication().getContentResolver(), imgVehicle);
             }
 
             postData.put("vendor_id", vendorId);

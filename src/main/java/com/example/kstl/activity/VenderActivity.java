@@ -320,7 +320,7 @@ public class VenderActivity extends AppCompatActivity {
 
                     if (this.image != null) {
                         imageView.setImageURI(this.image);
-                        image += FileEncoder.encodeImage(getApplication().getContentResolver(), this.image);
+                        image = FileEncoder.encodeImage(getApplication().getContentResolver(), this.image);
                     }
                     Log.d("IMageBase64 >>>", "" + image);
 

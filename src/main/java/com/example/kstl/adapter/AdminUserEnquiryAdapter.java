@@ -85,8 +85,7 @@ public class AdminUserEnquiryAdapter extends RecyclerView.Adapter<AdminUserEnqui
     }
 
     private void showReplyDialog(String enquiryId) {
-        Dialog dialog;
-        dialog = new Dialog(context);
+        Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.reply_custom_dialog);
         EditText editTextReply = dialog.findViewById(R.id.admin_reply);
         TextView buttonSendReply = dialog.findViewById(R.id.reply_admin_btn);

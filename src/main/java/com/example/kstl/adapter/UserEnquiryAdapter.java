@@ -36,8 +36,7 @@ public class UserEnquiryAdapter extends RecyclerView.Adapter<UserEnquiryAdapter.
     @Override
     public Viewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.enquiry, parent, false);
-        Viewholder viewholder = new Viewholder(view);
-        return viewholder;
+        return new Viewholder(view);
     }
 
     @Override
