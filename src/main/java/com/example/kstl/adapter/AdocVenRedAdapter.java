@@ -41,7 +41,6 @@ public class AdocVenRedAdapter extends RecyclerView.Adapter<AdocVenRedAdapter.Vi
         holder.companyNameTextView.setText(enquiry.getCompany_name());
         holder.vehicleNumberTextView.setText(enquiry.getVehicle_no());
         holder.shortNameTextView.setText(enquiry.getRoute());
-        holder.shortNameTextView.setText(enquiry.getRoute());
         holder.closingReadingTextView.setText(enquiry.getClose_reading());
         holder.openReadingTextView.setText(enquiry.getOpen_reading());
         holder.totalReadingTextView.setText(enquiry.getTotal_reading());
