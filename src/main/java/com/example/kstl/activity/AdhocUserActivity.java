@@ -55,7 +55,7 @@ public class AdhocUserActivity extends AppCompatActivity {
     private Dialog alertDialog;
     ImageSelectionDialog imageSelectionDialog;
     Bitmap imageBitmap = null;
-    private List<AdocVehModel> readingList = new ArrayList<>();
+    private List<AdocVehModel> vehicleList = new ArrayList<>();
     boolean onBack = false;
     private RequestQueue requestQueue;
     @Override
@@ -236,18 +236,18 @@ binding.title.setText(userName);
                     binding.progress.setVisibility(View.GONE);
                     binding.swipeRefreshLayout.setRefreshing(false);
                     try {
-                        JSONArray readingArray = response.getJSONArray("data");
-                        readingList.clear();
-                        for (int i = 0; i < readingArray.length(); i++) {
-                            JSONObject readingObject = readingArray.getJSONObject(i);
+                        JSONArray vehicleArray = response.getJSONArray("data");
+                        vehicleList.clear();
+                        for (int i = 0; i < vehicleArray.length(); i++) {
+                            JSONObject vehicleObject = vehicleArray.getJSONObject(i);
                             Gson gson = new Gson();
-                            AdocVehModel adocVehModel = gson.fromJson(readingObject.toString(), AdocVehModel.class);
-                            readingList.add(adocVehModel);
+                            AdocVehModel adocVehModel = gson.fromJson(vehicleObject.toString(), AdocVehModel.class);
+                            vehicleList.add(adocVehModel);
 
 
                         }
 
-                        if (readingList.isEmpty()) {
+                        if (vehicleList.isEmpty()) {
                             binding.dataNotAvailableTextview.setVisibility(View.VISIBLE);
                             binding.recycleView.setVisibility(View.GONE);
 
@@ -256,7 +256,7 @@ binding.title.setText(userName);
                             binding.recycleView.setVisibility(View.VISIBLE);
 
                         }
-                        adaptor = new AdocVehAdapter(this, readingList);
+                        adaptor = new AdocVehAdapter(this, vehicleList);
                         binding.recycleView.setAdapter(adaptor);
                         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
                         adaptor.notifyDataSetChanged();

@@ -133,20 +133,20 @@ public class UserHomeActivity extends AppCompatActivity {
                     Log.i("data_by_userId.php", "fetchDataFromApi: response   " + response);
 
                     try {
-                        JSONArray readingArray = response.getJSONArray("data");
+                        JSONArray enquiryArray = response.getJSONArray("data");
                         // Clear the existing data in the list
                         userEnquiryList.clear();
-                        for (int i = 0; i < readingArray.length(); i++) {
-                            JSONObject readingObject = readingArray.getJSONObject(i);
-                            readingObject.getString("id");
-                            String name = readingObject.getString("name");
-                            String contact_no = readingObject.getString("contact_no");
-                            String email_id = readingObject.getString("email_id");
-                            readingObject.getString("userId");
-                            String vehicle_name = readingObject.getString("vehicle_name");
-                            String vehicle_image = readingObject.getString("vehicle_image");
-                            String description = readingObject.getString("description");
-                            String admin_reply = readingObject.getString("admin_reply");
+                        for (int i = 0; i < enquiryArray.length(); i++) {
+                            JSONObject enquiryObject = enquiryArray.getJSONObject(i);
+                            enquiryObject.getString("id");
+                            String name = enquiryObject.getString("name");
+                            String contact_no = enquiryObject.getString("contact_no");
+                            String email_id = enquiryObject.getString("email_id");
+                            enquiryObject.getString("userId");
+                            String vehicle_name = enquiryObject.getString("vehicle_name");
+                            String vehicle_image = enquiryObject.getString("vehicle_image");
+                            String description = enquiryObject.getString("description");
+                            String admin_reply = enquiryObject.getString("admin_reply");
 
 
                             UserDataModel userDataModel = new UserDataModel();

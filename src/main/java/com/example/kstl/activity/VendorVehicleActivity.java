@@ -43,7 +43,7 @@ import org.json.JSONObject;
 public class VendorVehicleActivity extends AppCompatActivity {
 
 
-    private List<ReadingByVehicle.Data> VehicleNumberList = new ArrayList<>();
+    private List<ReadingByVehicle.Data> vehicleNumberList = new ArrayList<>();
 
 
     private VehicleAdapter adaptor;
@@ -79,7 +79,7 @@ public class VendorVehicleActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         setContentView(binding.getRoot());
-        adaptor = new VehicleAdapter(VendorVehicleActivity.this, VehicleNumberList, vehicleData -> {
+        adaptor = new VehicleAdapter(VendorVehicleActivity.this, vehicleNumberList, vehicleData -> {
             Log.i("VehicleNumberList", "fetchDataFromApi: " + vehicleData.getVehicle_no() + "vendor_id: " + vendor_id);
 
             if (vehicleData.getReplacement_status() == 0) {
@@ -96,9 +96,9 @@ public class VendorVehicleActivity extends AppCompatActivity {
         }
         binding.title.setText(userName);
         binding.profile.setOnClickListener(v -> {
-            Intent intent1 = new Intent(VendorVehicleActivity.this, UpdatePasswordActivity.class);
-            intent1.putExtra("userName", userName);
-            startActivity(intent1);
+            Intent updatePasswordIntent = new Intent(VendorVehicleActivity.this, UpdatePasswordActivity.class);
+            updatePasswordIntent.putExtra("userName", userName);
+            startActivity(updatePasswordIntent);
         });
 
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -301,18 +301,18 @@ public class VendorVehicleActivity extends AppCompatActivity {
                 response -> {
                     binding.progress.setVisibility(View.GONE);
                     try {
-                        JSONArray readingArray = response.getJSONArray("data");
-                        Log.i("fetchDataFromApi", "fetchDataFromApi: " + readingArray);
-                        VehicleNumberList.clear();
+                        JSONArray vehicleArray = response.getJSONArray("data");
+                        Log.i("fetchDataFromApi", "fetchDataFromApi: " + vehicleArray);
+                        vehicleNumberList.clear();
 
-                        for (int i = 0; i < readingArray.length(); i++) {
-                            JSONObject readingObject = readingArray.getJSONObject(i);
+                        for (int i = 0; i < vehicleArray.length(); i++) {
+                            JSONObject vehicleObject = vehicleArray.getJSONObject(i);
                             Gson gson = new Gson();
-                            ReadingByVehicle.Data data = gson.fromJson(readingObject.toString(), ReadingByVehicle.Data.class);
-                            VehicleNumberList.add(data);
+                            ReadingByVehicle.Data data = gson.fromJson(vehicleObject.toString(), ReadingByVehicle.Data.class);
+                            vehicleNumberList.add(data);
                         }
 
-                        if (VehicleNumberList.isEmpty()) {
+                        if (vehicleNumberList.isEmpty()) {
                             binding.dataNotAvailableTextview.setVisibility(View.VISIBLE);
                         } else {
                             binding.dataNotAvailableTextview.setVisibility(View.GONE);
@@ -330,7 +330,7 @@ public class VendorVehicleActivity extends AppCompatActivity {
                 },
                 error -> {
                     binding.progress.setVisibility(View.GONE);
-                    if (VehicleNumberList.isEmpty()) {
+                    if (vehicleNumberList.isEmpty()) {
                         binding.dataNotAvailableTextview.setVisibility(View.VISIBLE);
                     }
                     Toast.makeText(this, "Error fetching data from API", Toast.LENGTH_SHORT).show();

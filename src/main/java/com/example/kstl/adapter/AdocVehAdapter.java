@@ -21,11 +21,11 @@ import java.util.List;
 public class AdocVehAdapter extends RecyclerView.Adapter<AdocVehAdapter.ViewHolder> {
 
     Context context;
-    List<AdocVehModel> enquiries;
+    List<AdocVehModel> vehicles;
 
-    public AdocVehAdapter(AdhocUserActivity adhocUserActivity, List<AdocVehModel> readingList) {
+    public AdocVehAdapter(AdhocUserActivity adhocUserActivity, List<AdocVehModel> vehicleList) {
         this.context = adhocUserActivity;
-        this.enquiries = readingList;
+        this.vehicles = vehicleList;
     }
 
     @NonNull
@@ -37,15 +37,15 @@ public class AdocVehAdapter extends RecyclerView.Adapter<AdocVehAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        AdocVehModel enquiry = enquiries.get(position);
+        AdocVehModel vehicle = vehicles.get(position);
 
-        holder.title.setText(enquiry.getVehicle_no());
+        holder.title.setText(vehicle.getVehicle_no());
 
         holder.title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String vehicleId = enquiry.getId();
-                String vehicleNo = enquiry.getVehicle_no();
+                String vehicleId = vehicle.getId();
+                String vehicleNo = vehicle.getVehicle_no();
                 Intent intent = new Intent(context, AddDetailsActivity.class);
                 intent.putExtra("id", vehicleId);
                 intent.putExtra("vehicle_no", vehicleNo);
@@ -58,8 +58,8 @@ public class AdocVehAdapter extends RecyclerView.Adapter<AdocVehAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        if (enquiries != null) {
-            return enquiries.size();
+        if (vehicles != null) {
+            return vehicles.size();
         } else {
             return 0;
         }

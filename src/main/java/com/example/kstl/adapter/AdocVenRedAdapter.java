@@ -21,11 +21,11 @@ import java.util.List;
 public class AdocVenRedAdapter extends RecyclerView.Adapter<AdocVenRedAdapter.ViewHolder> {
 
     Context context;
-    List<AdocVenRedModel.Adhoc_reading_data> enquiries;
+    List<AdocVenRedModel.Adhoc_reading_data> readings;
 
     public AdocVenRedAdapter(Context context, List<AdocVenRedModel.Adhoc_reading_data> readingList) {
         this.context = context;
-        this.enquiries = readingList;
+        this.readings = readingList;
     }
 
     @NonNull
@@ -37,31 +37,31 @@ public class AdocVenRedAdapter extends RecyclerView.Adapter<AdocVenRedAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        AdocVenRedModel.Adhoc_reading_data enquiry = enquiries.get(position);
-        holder.companyNameTextView.setText(enquiry.getCompany_name());
-        holder.vehicleNumberTextView.setText(enquiry.getVehicle_no());
-        holder.shortNameTextView.setText(enquiry.getRoute());
-        holder.closingReadingTextView.setText(enquiry.getClose_reading());
-        holder.openReadingTextView.setText(enquiry.getOpen_reading());
-        holder.totalReadingTextView.setText(enquiry.getTotal_reading());
-        holder.dateTextView.setText(enquiry.getDate());
+        AdocVenRedModel.Adhoc_reading_data reading = readings.get(position);
+        holder.companyNameTextView.setText(reading.getCompany_name());
+        holder.vehicleNumberTextView.setText(reading.getVehicle_no());
+        holder.shortNameTextView.setText(reading.getRoute());
+        holder.closingReadingTextView.setText(reading.getClose_reading());
+        holder.openReadingTextView.setText(reading.getOpen_reading());
+        holder.totalReadingTextView.setText(reading.getTotal_reading());
+        holder.dateTextView.setText(reading.getDate());
 
         Picasso.get()
-                .load("https://admin.fleetportal.example/march_dev/" + enquiry.getChalan())
+                .load("https://admin.fleetportal.example/march_dev/" + reading.getChalan())
                 .into(holder.imageView);
 
         holder.imageView.setOnClickListener(v -> {
 
             Intent intent = new Intent(context, ImagePreviewActivity.class);
-            intent.putExtra("imageUrl", enquiry.getChalan()); // Pass the image URL to the new activity
+            intent.putExtra("imageUrl", reading.getChalan()); // Pass the image URL to the new activity
             context.startActivity(intent);
         });
     }
 
     @Override
     public int getItemCount() {
-        if (enquiries != null) {
-            return enquiries.size();
+        if (readings != null) {
+            return readings.size();
         } else {
             return 0;
         }

@@ -25,11 +25,11 @@ import java.util.List;
  */
 public class UserEnquiryAdapter extends RecyclerView.Adapter<UserEnquiryAdapter.Viewholder> {
     Context context;
-    List<UserDataModel> userData;
+    List<UserDataModel> enquiries;
 
     public UserEnquiryAdapter(UserHomeActivity userHomeActivity, List<UserDataModel> userEnquiryList) {
         this.context = userHomeActivity;
-        this.userData = userEnquiryList;
+        this.enquiries = userEnquiryList;
     }
 
     @NonNull
@@ -41,25 +41,25 @@ public class UserEnquiryAdapter extends RecyclerView.Adapter<UserEnquiryAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull Viewholder holder, int position) {
-        UserDataModel userDatas = userData.get(position);
-        holder.edtname.setText(userDatas.getName());
-        holder.edtcontact.setText(userDatas.getContact_no());
+        UserDataModel enquiry = enquiries.get(position);
+        holder.edtname.setText(enquiry.getName());
+        holder.edtcontact.setText(enquiry.getContact_no());
         // edttitle and description both show the description text.
-        holder.edttitle.setText(userDatas.getDescription());
-        holder.edtemail.setText(userDatas.getEmail_id());
-        holder.edtvehicle.setText(userDatas.getVehicle_name());
-        holder.description.setText(userDatas.getDescription());
+        holder.edttitle.setText(enquiry.getDescription());
+        holder.edtemail.setText(enquiry.getEmail_id());
+        holder.edtvehicle.setText(enquiry.getVehicle_name());
+        holder.description.setText(enquiry.getDescription());
 
         // An empty reply shows a waiting message instead. The reply must be non-null, since
         // isEmpty() is called on it.
-        if (userDatas.getAdmin_reply().isEmpty()) {
+        if (enquiry.getAdmin_reply().isEmpty()) {
             holder.admin.setText("Waiting for reply.");
         } else {
-            holder.admin.setText(userDatas.getAdmin_reply());
+            holder.admin.setText(enquiry.getAdmin_reply());
         }
 
         // Load the vehicle image using Picasso
-        Picasso.get().load("https://admin.fleetportal.example/march_dev/" + userDatas.getVehicle_image())
+        Picasso.get().load("https://admin.fleetportal.example/march_dev/" + enquiry.getVehicle_image())
                 .placeholder(R.drawable.no_image_placeholder)
                 .into(holder.vehicleImage);
 
@@ -67,10 +67,10 @@ public class UserEnquiryAdapter extends RecyclerView.Adapter<UserEnquiryAdapter.
         // Only a non-empty image path opens the preview. The extra carries the relative path,
         // without the base URL used for loading above.
         holder.vehicleImage.setOnClickListener(v -> {
-            if (!userDatas.getVehicle_image().isEmpty()) {
+            if (!enquiry.getVehicle_image().isEmpty()) {
                 // Launch the activity to view the image
                 Intent intent = new Intent(context, ImagePreviewActivity.class);
-                intent.putExtra("imageUrl", userDatas.getVehicle_image());  // Pass the image path
+                intent.putExtra("imageUrl", enquiry.getVehicle_image());  // Pass the image path
                 context.startActivity(intent);
             }
         });
@@ -81,8 +81,8 @@ public class UserEnquiryAdapter extends RecyclerView.Adapter<UserEnquiryAdapter.
     @Override
     public int getItemCount() {
         // A null list counts as zero rows, so onBindViewHolder is never reached for it.
-        if (userData != null) {
-            return userData.size();
+        if (enquiries != null) {
+            return enquiries.size();
         }
         return 0;
     }

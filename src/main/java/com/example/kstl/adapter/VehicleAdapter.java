@@ -32,7 +32,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.Viewhold
      * Callback for the status button. It receives the Data item of the tapped row.
      */
     public interface ReplaceRunningOnClickListener{
-        public void onClick(ReadingByVehicle.Data role);
+        public void onClick(ReadingByVehicle.Data vehicleData);
     }
     public VehicleAdapter(Context ctx, List<ReadingByVehicle.Data> vehicleNumberList,ReplaceRunningOnClickListener onClickListener) {
         this.vehicleNumberList = vehicleNumberList;

@@ -25,11 +25,11 @@ import java.util.List;
 public class VendorRecAdapter extends RecyclerView.Adapter<VendorRecAdapter.ViewHolder> {
 
     Context context;
-    List<EnquiryModel> enquiries;
+    List<EnquiryModel> readings;
 
     public VendorRecAdapter(Context context, List<EnquiryModel> readingList) {
         this.context = context;
-        this.enquiries = readingList;
+        this.readings = readingList;
     }
 
     @NonNull
@@ -44,38 +44,38 @@ public class VendorRecAdapter extends RecyclerView.Adapter<VendorRecAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Bind the data to the ViewHolder
-        EnquiryModel enquiry = enquiries.get(position);
+        EnquiryModel reading = readings.get(position);
 
-        holder.companyNameTextView.setText(enquiry.getCompany_name());
-        holder.vehicleNumberTextView.setText(enquiry.getVehicle_no());
-        holder.shortNameTextView.setText(enquiry.getRoute());
-        holder.closingReadingTextView.setText(enquiry.getClosing_reading());
-        holder.openReadingTextView.setText(enquiry.getOpen_reading());
-        holder.totalReadingTextView.setText(enquiry.getTotal_reading());
-        holder.dateTextView.setText(enquiry.getDate());
+        holder.companyNameTextView.setText(reading.getCompany_name());
+        holder.vehicleNumberTextView.setText(reading.getVehicle_no());
+        holder.shortNameTextView.setText(reading.getRoute());
+        holder.closingReadingTextView.setText(reading.getClosing_reading());
+        holder.openReadingTextView.setText(reading.getOpen_reading());
+        holder.totalReadingTextView.setText(reading.getTotal_reading());
+        holder.dateTextView.setText(reading.getDate());
 
             // Only 1 and 0 set the label. Any other value leaves whatever text the recycled view
             // already held.
-            if (enquiry.getIs_replace() == 1) {
+            if (reading.getIs_replace() == 1) {
 
                     holder.vehicle_text.setText("Replace Vehicle");
-            } else if (enquiry.getIs_replace() == 0) {
+            } else if (reading.getIs_replace() == 0) {
                 holder.vehicle_text.setText("Vehicle");
             }
 
         // The challan path is appended to the fixed base URL. The placeholder shows until the
         // image loads or if it fails.
-        Picasso.get().load("https://admin.fleetportal.example/march_dev/" + enquiry.getChalan())
+        Picasso.get().load("https://admin.fleetportal.example/march_dev/" + reading.getChalan())
                 .placeholder(R.drawable.no_image_placeholder)
                 .into(holder.imageView);
 
         holder.imageView.setOnClickListener(v -> {
             // getChalan() must not be null. An empty path makes the tap do nothing. The extra
             // carries only the relative path.
-            if (!enquiry.getChalan().isEmpty()) {
+            if (!reading.getChalan().isEmpty()) {
                 // Launch the activity to view the image
                 Intent intent = new Intent(context, ImagePreviewActivity.class);
-                intent.putExtra("imageUrl", enquiry.getChalan());  // Pass the image path
+                intent.putExtra("imageUrl", reading.getChalan());  // Pass the image path
                 context.startActivity(intent);
             }
         });
@@ -85,8 +85,8 @@ public class VendorRecAdapter extends RecyclerView.Adapter<VendorRecAdapter.View
     @Override
     public int getItemCount() {
         // A null list counts as zero rows, so binding never touches it.
-        if (enquiries != null) {
-            return enquiries.size();
+        if (readings != null) {
+            return readings.size();
         }
         return 0;
     }
