@@ -118,14 +118,14 @@ public class AddDetailsActivity extends AppCompatActivity {
         });
     }
 
-    private void fetchDataFromApi(String adocUserId, String vehicleId) {
+    private void fetchDataFromApi(String adhocVendorId, String vehicleId) {
 
         binding.progresbar.setVisibility(View.VISIBLE);
         String apiUrl = "https://admin.fleet-portal.example/march_dev/reading_by_adoc_id.php";
 
         JSONObject postData = new JSONObject();
         try {
-            postData.put("adhoc_vendor_id", adocUserId);
+            postData.put("adhoc_vendor_id", adhocVendorId);
             postData.put("id", vehicleId); // Your vehicle ID
 
         } catch (JSONException e) {
@@ -197,10 +197,10 @@ public class AddDetailsActivity extends AppCompatActivity {
         // each new reading starts without a picture
         image = null;
 
-        imageSelectionDialog =new ImageSelectionDialog(this, (imageUri, imageType) -> {
+        imageSelectionDialog =new ImageSelectionDialog(this, (imageBitmap, imageType) -> {
             // Show the selected image and keep a Uri to it for upload
-            imageView.setImageBitmap(imageUri);
-            image=Helper.getImageUri(this,imageUri);
+            imageView.setImageBitmap(imageBitmap);
+            image=Helper.getImageUri(this,imageBitmap);
         });
 
         // Initialize views in the custom layout
@@ -208,9 +208,9 @@ public class AddDetailsActivity extends AppCompatActivity {
         EditText open_reading = dialogView.findViewById(R.id.open_reading);
         EditText close_reading = dialogView.findViewById(R.id.edt_title);
         TextView total_reading = dialogView.findViewById(R.id.et_total);
-        TextView editText3 = dialogView.findViewById(R.id.edt_route);
-        TextView editText4 = dialogView.findViewById(R.id.edt_company);
-        TextView editText5 = dialogView.findViewById(R.id.edt_vehicle);
+        TextView routeEditText = dialogView.findViewById(R.id.edt_route);
+        TextView companyEditText = dialogView.findViewById(R.id.edt_company);
+        TextView vehicleText = dialogView.findViewById(R.id.edt_vehicle);
 
         TextView submitTextView = dialogView.findViewById(R.id.submit);
 
@@ -219,7 +219,7 @@ public class AddDetailsActivity extends AppCompatActivity {
         MaterialTextView datePicker =dialogView.findViewById(R.id.edt_datePicker);
         imageView =dialogView.findViewById(R.id.image_capture);
 
-        editText5.setText(vehicleNo);
+        vehicleText.setText(vehicleNo);
         open_reading.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -317,8 +317,8 @@ public class AddDetailsActivity extends AppCompatActivity {
             String s_close_reading = close_reading.getText().toString();
             String s_total_reading = total_reading.getText().toString();
             String s_date = date.getText().toString();
-            String s_route = editText3.getText().toString();
-            String s_company_name = editText4.getText().toString();
+            String s_route = routeEditText.getText().toString();
+            String s_company_name = companyEditText.getText().toString();
 
             // Perform validation (if needed)
             if (!TextUtils.isEmpty(s_open_reading) && !TextUtils.isEmpty(s_close_reading) && !TextUtils.isEmpty(s_total_reading)) {

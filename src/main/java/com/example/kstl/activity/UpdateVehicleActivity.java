@@ -50,7 +50,7 @@ public class UpdateVehicleActivity extends AppCompatActivity {
     Bitmap imageBitmap = null;
 
     private ImageSelectionDialog imageSelectionDialog;
-    private Uri image, insuranceImage,fitnessImage,pucImage,imgVehicle;
+    private Uri rcImage, insuranceImage,fitnessImage,pucImage,imgVehicle;
     private Matrix matrix;
     private ImageView imageView;
     private Dialog alertDialog;
@@ -152,7 +152,7 @@ public class UpdateVehicleActivity extends AppCompatActivity {
             case 11: {
                 if (bitmap != null) {
                     binding.rcImage.setImageBitmap(bitmap);
-                    image = getImageUri(this, bitmap);
+                    rcImage = getImageUri(this, bitmap);
                 }
             }
             break;
@@ -207,31 +207,31 @@ public class UpdateVehicleActivity extends AppCompatActivity {
         String url = "https://backend.example/march_dev/update_vehicle_data_vendor.php";
 
         JSONObject postData = new JSONObject();
-        String imageU= "",insuranceImageU= "",fitnessU= "",pucU= "",vehicleU= "";
+        String rcBase64= "",insuranceBase64= "",fitnessBase64= "",pucBase64= "",vehicleBase64= "";
         try {
-            if (image !=null ){
-                imageU = FileEncoder.encodeImage(getApplication().getContentResolver(), image);
+            if (rcImage !=null ){
+                rcBase64 = FileEncoder.encodeImage(getApplication().getContentResolver(), rcImage);
             }
             if (insuranceImage !=null ){
-                insuranceImageU = FileEncoder.encodeImage(getApplication().getContentResolver(), insuranceImage);
+                insuranceBase64 = FileEncoder.encodeImage(getApplication().getContentResolver(), insuranceImage);
             }
             if (fitnessImage !=null ){
-                fitnessU = FileEncoder.encodeImage(getApplication().getContentResolver(), fitnessImage);
+                fitnessBase64 = FileEncoder.encodeImage(getApplication().getContentResolver(), fitnessImage);
             }
             if (pucImage !=null ){
-                pucU = FileEncoder.encodeImage(getApplication().getContentResolver(), pucImage);
+                pucBase64 = FileEncoder.encodeImage(getApplication().getContentResolver(), pucImage);
             }
             if (imgVehicle !=null ){
-                vehicleU = FileEncoder.encodeImage(getApplication().getContentResolver(), imgVehicle);
+                vehicleBase64 = FileEncoder.encodeImage(getApplication().getContentResolver(), imgVehicle);
             }
 
             postData.put("vendor_id", vendorId);
             postData.put("id", vehicleId);
-            postData.put("vehicle_image", vehicleU);
-            postData.put("rc", imageU);
-            postData.put("insurance", insuranceImageU);
-            postData.put("fitness", fitnessU);
-            postData.put("puc", pucU);
+            postData.put("vehicle_image", vehicleBase64);
+            postData.put("rc", rcBase64);
+            postData.put("insurance", insuranceBase64);
+            postData.put("fitness", fitnessBase64);
+            postData.put("puc", pucBase64);
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -61,7 +61,7 @@ public class VenderActivity extends AppCompatActivity {
     MainViewModel viewModel;
 
     String[] vehicleArray;
-    VehicleResponse _data;
+    VehicleResponse vehicleResponse;
 
     ArrayList<VehicleResponse.Vehicle_data> vehicleDataArrayList = new ArrayList<>();
     ArrayList<VehicleResponse.Route_data> routeDataArrayList = new ArrayList<>();

@@ -58,10 +58,10 @@ public class AdminUserEnquiryAdapter extends RecyclerView.Adapter<AdminUserEnqui
         Log.i("enquiry.getVehicle_id()", "onBindViewHolder: " + enquiry.getVehicle_id());
         Log.i("enquiry._name()", "onBindViewHolder: " + enquiry.getVehicle_name());
         Log.i("enquiry.getId()", "enquiry.getId(): " + enquiry.getId());
-        holder.nameNameTextView.setText(String.valueOf(enquiry.getName()));
+        holder.nameTextView.setText(String.valueOf(enquiry.getName()));
         holder.vehicleNumberTextView.setText(String.valueOf(enquiry.getVehicle_name()));
         holder.contactTextView.setText(String.valueOf(enquiry.getContact_no()));
-        holder.discpTextView.setText(String.valueOf(enquiry.getDescription()));
+        holder.descriptionTextView.setText(String.valueOf(enquiry.getDescription()));
         holder.emailTextView.setText(String.valueOf(enquiry.getEmail_id()));
 
         holder.replyBtn.setOnClickListener(v -> {
@@ -157,8 +157,8 @@ public class AdminUserEnquiryAdapter extends RecyclerView.Adapter<AdminUserEnqui
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        TextView nameNameTextView;
-        TextView discpTextView;
+        TextView nameTextView;
+        TextView descriptionTextView;
         TextView contactTextView;
         TextView emailTextView;
         TextView adminReply;
@@ -168,9 +168,9 @@ public class AdminUserEnquiryAdapter extends RecyclerView.Adapter<AdminUserEnqui
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameNameTextView = itemView.findViewById(R.id.edt_name);
+            nameTextView = itemView.findViewById(R.id.edt_name);
             vehicleNumberTextView = itemView.findViewById(R.id.edt_vehicle);
-            discpTextView = itemView.findViewById(R.id.edt_title);
+            descriptionTextView = itemView.findViewById(R.id.edt_title);
             contactTextView = itemView.findViewById(R.id.edt_contact);
             emailTextView = itemView.findViewById(R.id.edt_email);
             adminReply = itemView.findViewById(R.id.admin_reply);

@@ -40,18 +40,18 @@ public class ProductAdaptor extends RecyclerView.Adapter<ProductAdaptor.AdaptorV
     @Override
     public void onBindViewHolder(@NonNull AdaptorViewHolder holder, int position) {
         ProductListModel data = productListModelList.get(position);
-        holder._binding.details.setText(data.getVehicle_name());
+        holder.binding.details.setText(data.getVehicle_name());
         // getId() is turned into text with toString(), so a null id throws here.
-        holder._binding.amount.setText(data.getId().toString());
+        holder.binding.amount.setText(data.getId().toString());
 
 
         // The request is tied to mCtx's lifecycle. The stored relative image path is appended to a
         // fixed base URL.
         Glide.with(mCtx)
                 .load("https://admin.fleetportal.example/march_dev/"+data.getVehicle_image())
-                .into(holder._binding.ivProduct);
+                .into(holder.binding.ivProduct);
 
-        holder._binding.getRoot().setOnClickListener(new View.OnClickListener() {
+        holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
@@ -64,11 +64,11 @@ public class ProductAdaptor extends RecyclerView.Adapter<ProductAdaptor.AdaptorV
     }
 
     class  AdaptorViewHolder extends RecyclerView.ViewHolder {
-        private ItemViewBinding _binding;
+        private ItemViewBinding binding;
 
         public AdaptorViewHolder(ItemViewBinding binding) {
             super(binding.getRoot());
-            this._binding = binding;
+            this.binding = binding;
         }
     }
 }
